@@ -1,0 +1,5 @@
+package com.obleto.naojinjizhuanwan;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
