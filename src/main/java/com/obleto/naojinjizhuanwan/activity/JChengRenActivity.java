@@ -51,7 +51,7 @@ public class JChengRenActivity extends BaseActivity implements View.OnClickListe
 		initView();	
 		initData();
 		
-		String common="|女超人身上哪一个洞最小？ —— 答案:耳洞\n"
+		String common="女超人身上哪一个洞最小？ —— 答案:耳洞\n"
 				+"|每对夫妻在生活中都有一个绝对的共同点，那是什么? —— 答案: 就是同年同月同日结婚\n"
 				+"|不见棺材不掉泪”可以拿来形容一个顽固，你知道什么人是“见了棺材仍然不掉泪”的死硬派吗？ —— 答案: 当然是死人了\n"
 				+"|每个成功男人背后有一个女人，那一个失败的男人背后会有什么？ —— 答案: 有太多的女人\n"
@@ -85,8 +85,7 @@ public class JChengRenActivity extends BaseActivity implements View.OnClickListe
 				+"|一群惧内的大丈夫们正聚集在一起商量怎样重振男子汉的雄风，突然听说他们的老婆来了，大家四处逃窜，惟独一人没有跑，为什么？ —— 答案: 吓死了\n"
 				+"|";
 		
-		// Java's split drops the trailing empty piece after the final "|", but the leading "|"
-		// still yields an empty first element.
+		// Java's split drops the trailing empty piece after the final "|".
 		entries = common.split("\\|");
         for (int k = 0; k < entries.length; k++) {
             String com=entries[k];

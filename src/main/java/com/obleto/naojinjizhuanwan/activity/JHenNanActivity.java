@@ -1,6 +1,7 @@
 package com.obleto.naojinjizhuanwan.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -8,7 +9,9 @@ import android.widget.TextView;
 
 import com.obleto.naojinjizhuanwan.Bean.NaojianBean;
 import com.obleto.naojinjizhuanwan.R;
+import com.obleto.naojinjizhuanwan.naojinjizhuanwan.Hennan;
 import com.obleto.naojinjizhuanwan.sqlite.PreferencesUtils;
+import com.obleto.naojinjizhuanwan.tool.AdUtil;
 import com.obleto.naojinjizhuanwan.tool.QToastCommom;
 import com.obleto.naojinjizhuanwan.tool.SToastCommom;
 
@@ -30,6 +33,36 @@ public class JHenNanActivity extends BaseActivity implements View.OnClickListene
 	
 	/**  离开时的状态值 */
 	private int leaveIndex = 0;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.jizhuanwan1);
+		stoastCommom = SToastCommom.createToastConfig();
+		qtoastCommom = QToastCommom.createToastConfig();
+		initView();
+		initData();
+		args = Hennan.hennan.split("\\|");
+		for (int i = 0; i < args.length; i++) {
+			String str = args[i];
+			if (str.contains("——")) {
+				int index = str.indexOf("——");
+				NaojianBean bean = new NaojianBean();
+				bean.setAws(str.substring(index + 6, str.length()));
+				bean.setQue(str.substring(0, index));
+				listdata.add(bean);
+			}
+		}
+		aws.setText(listdata.get(leaveIndex).getAws());
+		que.setText(listdata.get(leaveIndex).getQue());
+		numText.setText("第" + (leaveIndex + 1) + "题");
+		collectIndexs = PreferencesUtils.getString(JHenNanActivity.this, "key_collect_index", "");
+		if (collectIndexs.contains(args[leaveIndex])) {
+			shoucang.setImageResource(R.drawable.yishoucang);
+		}
+		AdUtil.initBanner(this, R.id.linearId, "2594356");
+	}
+
 	// 初始化 参数
 	private void initData() {
 		// 读取用户离开本activity时的题目索引值

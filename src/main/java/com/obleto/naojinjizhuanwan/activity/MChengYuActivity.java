@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.obleto.naojinjizhuanwan.Bean.NaojianBean;
 import com.obleto.naojinjizhuanwan.R;
+import com.obleto.naojinjizhuanwan.miyu.Chengyu;
 import com.obleto.naojinjizhuanwan.sqlite.PreferencesUtils;
 import com.obleto.naojinjizhuanwan.tool.AdUtil;
 import com.obleto.naojinjizhuanwan.tool.QToastCommom;
@@ -53,50 +54,17 @@ public class MChengYuActivity extends BaseActivity implements View.OnClickListen
 		initView();
 		initData();
 		
-		args = ("|女超人身上哪一个洞最小？ —— 答案:耳洞\n|" +
-				"每对夫妻在生活中都有一个绝对的共同点，那是什么? —— 答案: 就是同年同月同日结婚\n|" +
-				"不见棺材不掉泪”可以拿来形容一个顽固，你知道什么人是“见了棺材仍然不掉泪”的死硬派吗？ —— 答案: 当然是死人了\n|" +
-				"每个成功男人背后有一个女人，那一个失败的男人背后会有什么？ —— 答案: 有太多的女人\n|" +
-				"江家有三个女儿，大女儿、二女儿、三女儿。谁的身材最辣？ —— 答案: 大女儿因为姜还是老的辣\n|" +
-				"提早放工回家的小李，一进卧室，看見隔壁的小刘与自己老婆睡在床上，但小李却毫不动怒，为什么？ —— 答案: 因为小刘是女的\n|" +
-				"阿强和阿燕裸体死在一间密室中、現场只留下一滩水和一些碎玻璃，请推测他们的死因？ —— 答案: 阿强和阿燕是金鱼\n|" +
-				"为什么结婚的人都要先拍结婚照？ —— 答案: 一拍卖即合\n|" +
-				"阿陈为什么不能把赌博一次戒掉？ —— 答案: 因为戒了右手还有左手呀\n|" +
-				"别人跟阿丹说她的衣服怎么没衣扣，她却不在乎，为什么？ —— 答案: 因为衣服只有拉链没扣子\n|" +
-				"从军十八年的花木兰换上女装后，为什么令昔日的袍泽大感惊讶？ —— 答案: 因为他们认为花木\n兰还是比较适合男装\n|" +
-				"小李喝酒，撞伤了脸，回家怕太太知道会责备，去洗手间对着镜子贴上创口贴，可第二天还是被太太骂了一顿，为什么? —— 答案: 创口贴贴在镜子上了\n|" +
-				"白冰冰与关公生的双胞胎叫什么名字？ —— 答案: 粉红派对\n|" +
-				"为什么女人穿高跟鞋后，就代表她快结婚了？ —— 答案: 因为穿高跟鞋走得慢，很容易被男人追上\n|" +
-				"两位帅哥因何为了一位长相如恐龙般的女子大打出手？ —— 答案: 打输的要娶她\n|" +
-				"在情人的脸上发表的处女作是什么？ —— 答案: 初吻\n|" +
-				"波斯湾战争中，为什么美军在夜间死伤比伊军少？ —— 答案: 美国黑人较多\n伴奏。打一成语 —— 答案: 肋人为乐\n|" +
-				"王子吻了睡美人之后，睡美人为何没有起來？ —— 答案: 她在赖床\n|" +
-				"为什么女人的衣服总是少一件？ —— 答案: 因为她穿在身上\n|" +
-				"什么事是林先生和林太太每天睡觉时都要做的事？ —— 答案: 闭上眼睛\n|" +
-				"出门看天色，进门看脸色，女鬼来敲门时要看什么？ —— 答案: 看谁最色\n|" +
-				"选美大赛--猜一国家名 —— 答案: 以色列\n|" +
-				"一个不识字的人捂住识字的人的耳朵，让他读自己老婆的来信。他为什么要这样做？ —— 答案: 怕识字的人听到老婆说什么\n|" +
-				"从前的人结婚都要先查一查对方的三代，现在的人则查什么？ —— 答案: 口袋\n|" +
-				"一个婚姻破碎的男人，桌上放着一把刀，请问他要作什么？ —— 答案: 要学着自己做菜\n|" +
-				"病患在什么地方最没痛苦？ —— 答案: 别人身上\n|" +
-				"第一次世界大战是在何时发生？ —— 答案: 亚当与夏娃打架的时候\n|" +
-				"小明的爸爸只当了一次官，而且只当了几天。可是因为当了那次官，闹得他每天都要掏腰包，他当的是什么官? —— 答案: 新郎官\n|" +
-				"彩色丝袜已经变成一种流行，为什么红色系列在台湾销售得最差？ —— 答案: 因为台湾萝卜腿的女孩子太多了\n|" +
-				"什么数字让女士又爱又恨？ —— 答案: 三八\n|" +
-				"移防到马祖的大兵阿明以女友即将生产为由申请返台，为什么却没有被批准？ —— 答案: 因为马明来到阿祖一超过一年以上，中途不曾返台过.\n|" +
-				"一群惧内的大丈夫们正聚集在一起商量怎样重振男子汉的雄风，突然听说他们的老婆来了，大家四处逃窜，惟独一人没有跑，为什么？ —— 答案: 吓死了\n|")
-				.split("\\|");
+		args = Chengyu.chengyu.split("\\|");
 
-		// Each entry is "question —— 答案: answer"; the answer starts 6 chars after the dashes.
+		// Each entry is "question —— 谜底: answer"; the answer starts 6 chars after the dashes.
 		for (int i = 0; i < args.length; i++) {
 			String ky = args[i];
-			// The leading "|" makes the first split element empty, so it is skipped here, and only
-			// elements containing the dashes become list entries.
+			// Only elements containing the dashes become list entries.
 			if (ky.contains("——")) {
 				int start = ky.indexOf("——");
 
 				NaojianBean naojianBean = new NaojianBean();
-				// The dashes sit at start and start+1, and start+6 is the space after "答案:", so
+				// The dashes sit at start and start+1, and start+6 is the space after "谜底:", so
 				// the stored answer keeps that leading space. The question keeps its trailing
 				// space too.
 				naojianBean.setAws(ky.substring((start + 6), ky.length()));

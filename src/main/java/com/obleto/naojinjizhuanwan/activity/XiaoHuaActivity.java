@@ -1,6 +1,7 @@
 package com.obleto.naojinjizhuanwan.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,7 +10,9 @@ import android.widget.Toast;
 
 import com.obleto.naojinjizhuanwan.Bean.XiaohuaBean;
 import com.obleto.naojinjizhuanwan.R;
+import com.obleto.naojinjizhuanwan.naojinjizhuanwan.Xiaohua;
 import com.obleto.naojinjizhuanwan.sqlite.PreferencesUtils;
+import com.obleto.naojinjizhuanwan.tool.AdUtil;
 import com.obleto.naojinjizhuanwan.tool.QToastCommom;
 import com.obleto.naojinjizhuanwan.tool.SToastCommom;
 
@@ -25,6 +28,29 @@ public class XiaoHuaActivity extends BaseActivity implements View.OnClickListene
 	private int leaveIndex=0;
 	private QToastCommom qtoastCommom;
 	private SToastCommom stoastCommom;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.xiaohua);
+		stoastCommom = SToastCommom.createToastConfig();
+		qtoastCommom = QToastCommom.createToastConfig();
+		initView();
+		initOnclick();
+		initData();
+		args = Xiaohua.xiaohua.split("\\|");
+		for (int i = 0; i < args.length; i++) {
+			XiaohuaBean bean = new XiaohuaBean();
+			bean.setNeirong(args[i]);
+			listdata.add(bean);
+		}
+		que.setText(listdata.get(leaveIndex).getNeirong());
+		collectIndexs = PreferencesUtils.getString(this, "key_collect_index", "");
+		if (collectIndexs.contains(args[leaveIndex])) {
+			shoucang.setImageResource(R.drawable.yishoucang);
+		}
+		AdUtil.initBanner(this, R.id.linearId, "2594356");
+	}
 	private void initData() {
 	leaveIndex=PreferencesUtils.getInt(this, "xiao_key_leave_index", 0);
 	}
@@ -135,7 +161,6 @@ public class XiaoHuaActivity extends BaseActivity implements View.OnClickListene
 				collectIndexs+=index+"|";
 				PreferencesUtils.putString(this, "key_collect_index", collectIndexs);
 				shoucang.setImageResource(R.drawable.yishoucang);
-				qtoastCommom.ToastShow(XiaoHuaActivity.this, (ViewGroup) findViewById(R.id.toast_layout_root), "");
 				stoastCommom.ToastShow(XiaoHuaActivity.this, (ViewGroup) findViewById(R.id.toast_layout_root), "");
 				}
 				break;

@@ -10,7 +10,7 @@ public class MySqlite extends SQLiteOpenHelper {
 	private static MySqlite instance;
 	public static String TABLE_NAME = "naojin";
 	public static String _ID = "_id";
-	public static String NEIRONG = "neirong";
+	public static String NEIRONG = "NEIRONG";
 
 	private static final int DB_VERSION = 1;
 
@@ -28,8 +28,8 @@ public class MySqlite extends SQLiteOpenHelper {
 	@Override
 	public void onCreate(SQLiteDatabase db) {
 		System.out.println("!!!建表");
-		// The column is created as NEIRONG while the constant is "neirong". SQLite column names
-		// are case-insensitive, so both spellings refer to the same column.
+		// The column is created as NEIRONG, the constant's spelling: a cursor looks a column up by
+		// its exact name.
 		String sql = " CREATE TABLE " + TABLE_NAME
 				+ "( _id INTEGER PRIMARY KEY, "
 				+ " NEIRONG  TEXT );";
