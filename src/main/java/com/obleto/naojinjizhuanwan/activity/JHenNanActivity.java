@@ -95,7 +95,7 @@ public class JHenNanActivity extends BaseActivity implements View.OnClickListene
 
 	// 删除收藏 返回true 说明 删除操作成功
 	private boolean remove(String key, String index) {
-		// Stored favourites are index strings each followed by "|"; removing "7" from "3|7|9|"
+		// Stored favourites are entry strings each followed by "|"; removing "7" from "3|7|9|"
 		// leaves "3||9|", which the next step folds to "3|9|".
 		String collectIndex = PreferencesUtils.getString(JHenNanActivity.this,key, "");
 		boolean flag = true;
@@ -171,7 +171,7 @@ public class JHenNanActivity extends BaseActivity implements View.OnClickListene
 			aws.setVisibility(View.VISIBLE);
 			break;
 		case R.id.shoucang:
-			//当前收藏题目的索引为：
+			//当前收藏的题目为：
 String index1 = args[leaveIndex];
 if (collectIndexs.contains(index1)) {
 	remove("key_collect_index", index1);
@@ -179,7 +179,7 @@ if (collectIndexs.contains(index1)) {
 	qtoastCommom.ToastShow(JHenNanActivity.this,
 			(ViewGroup) findViewById(R.id.toast_layout_root), "");
 } else {
-	// Appends in the same "index|" form that remove() expects.
+	// Appends in the same "entry|" form that remove() expects.
 	collectIndexs = collectIndexs + index1 + "|";
 	PreferencesUtils.putString(JHenNanActivity.this,
 			"key_collect_index", collectIndexs);

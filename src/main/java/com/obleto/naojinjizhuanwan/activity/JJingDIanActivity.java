@@ -151,7 +151,7 @@ public class JJingDIanActivity extends BaseActivity implements View.OnClickListe
                     aws.setVisibility(View.GONE);
                     collectIndexs = PreferencesUtils.getString(this, "key_collect_index", "");
                     // args is indexed in step with listdata, so it must hold at least as many
-                    // entries as listdata; the icon shows whether this question's index is in the
+                    // entries as listdata; the icon shows whether this question's entry is in the
                     // stored favourites.
                     if(collectIndexs.contains(args[leaveIndex]))
                     {
@@ -203,8 +203,8 @@ public class JJingDIanActivity extends BaseActivity implements View.OnClickListe
                     //提示取消收藏成功
                     qtoastCommom.ToastShow(this, (ViewGroup) findViewById(R.id.toast_layout_root),"");
                 } else {
-                    // Stored favourites are indexes each followed by "|", so adding 7 to "3|"
-                    // stores "3|7|", the shape remove() expects.
+                    // Stored favourites are entries each followed by "|", so adding B to "A|"
+                    // stores "A|B|", the shape remove() expects.
                     collectIndexs += curIndex + "|";
                     PreferencesUtils.putString(this, "key_collect_index", collectIndexs);
                     shoucang.setImageResource(R.drawable.yishoucang);

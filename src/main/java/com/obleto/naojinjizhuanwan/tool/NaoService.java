@@ -3,6 +3,7 @@ package com.obleto.naojinjizhuanwan.tool;
 import android.app.Service;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.IBinder;
 
@@ -28,7 +29,8 @@ public class NaoService extends Service {
                 //查询收藏------------------------------
                 Uri uri = Uri.parse("content://com.obleto.naojinjizhuanwan.provider/collect/");
                 ContentResolver resolver = getContentResolver();
-                resolver.query(uri,null,null,null,null);
+                Cursor cursor = resolver.query(uri,null,null,null,null);
+                if (cursor != null) cursor.close();
 
                 //发送更新UI广播:--------------------------
                 Intent broder = new Intent(COLLECT_SEND_SERVER);

@@ -145,6 +145,22 @@ public class CategoryTest {
         }
     }
 
+    /** Each page holds one riddle: no answer runs on into the next riddle or the question's own dashes. */
+    @Test
+    public void everyPageShowsOneRiddleWithItsOwnAnswer() {
+        Class<?>[] screens = {JChengRenActivity.class, JHenNanActivity.class, JYiZhiActivity.class,
+                MAiQingActivity.class, MDongWuActivity.class, MShuZiActivity.class};
+        for (Class<?> type : screens) {
+            Activity screen = open(type.asSubclass(Activity.class));
+            String shown = "";
+            while (!shown.equals(text(screen, R.id.numText))) {
+                shown = text(screen, R.id.numText);
+                assertFalse(type.getSimpleName() + shown, text(screen, R.id.aws).contains("——"));
+                click(screen, R.id.downImg);
+            }
+        }
+    }
+
     @Test
     public void jokesAreTitledByTheirKeyPageAndCollectWithOneToast() {
         String[] jokes = entries(Xiaohua.xiaohua);
