@@ -15,12 +15,12 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.obleto.naojinjizhuanwan.R;
 
-public class FenXiangActivity<SharePlatformListener> extends Activity implements View.OnClickListener{
+public class FenXiangActivity extends Activity implements View.OnClickListener{
 	private TextView qq;
 	private TextView pengyou;
 	private TextView weixin;
 	private TextView qqkongjian;
-	String string;
+	String neirong;
 	private Context mAppContext;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -30,9 +30,9 @@ public class FenXiangActivity<SharePlatformListener> extends Activity implements
 		initView();
 		initOnclick();
 		// This is read after the views are wired, but clicks can only arrive once onCreate
-		// returns. If the extra is missing, string is null and becomes the share title.
-		string=getIntent().getStringExtra("neirong");
-		System.out.println("@@@@@@string"+string);
+		// returns. If the extra is missing, neirong is null and becomes the share title.
+		neirong=getIntent().getStringExtra("neirong");
+		System.out.println("@@@@@@string"+neirong);
 	}
 private void initView() {
 	qq=(TextView) findViewById(R.id.qq);
@@ -54,49 +54,48 @@ private void initView() {
 		// Taps on any other view id fall through and do nothing.
 		switch (v.getId()) {
 			case R.id.qq:
-				QQ.ShareParams sp=new QQ.ShareParams();
-				// Despite its name, qzone holds the QQ platform. QQ and QZone take the link
-				// through setTitleUrl, while the WeChat cases use setUrl.
-				Platform qzone = ShareSDK.getPlatform (QQ.NAME);
+				QQ.ShareParams qqParams=new QQ.ShareParams();
+				// QQ and QZone take the link through setTitleUrl, while the WeChat cases use setUrl.
+				Platform qqPlatform = ShareSDK.getPlatform (QQ.NAME);
 
-				sp.setTitle(string);
-				sp.setTitleUrl("http://a.app.qq.com/o/simple.jsp?pkgname=com.obleto.naojinjizhuanwan"); // 标题的超链接
-				sp.setText("点击查看答案");
-				sp.setImageUrl("http://img.example/96.png");
-				qzone.share ( sp );
+				qqParams.setTitle(neirong);
+				qqParams.setTitleUrl("http://a.app.qq.com/o/simple.jsp?pkgname=com.obleto.naojinjizhuanwan"); // 标题的超链接
+				qqParams.setText("点击查看答案");
+				qqParams.setImageUrl("http://img.example/96.png");
+				qqPlatform.share ( qqParams );
 				// The screen closes right after share is called; no share result is handled here.
 				finish();
 				break;
 			case R.id.pengyou:
-				Platform platform = ShareSDK.getPlatform(this.mAppContext, WechatMoments.NAME);
-				WechatMoments.ShareParams Wsp = new WechatMoments.ShareParams();
-				Wsp.setShareType(4);
-				Wsp.setTitle(string);
-				Wsp.setText("点击查看答案");
-				Wsp.setUrl("http://a.app.qq.com/o/simple.jsp?pkgname=com.obleto.naojinjizhuanwan");
-				Wsp.setImageUrl("http://img.example/96.png");
-				platform.share(Wsp);
+				Platform momentsPlatform = ShareSDK.getPlatform(this.mAppContext, WechatMoments.NAME);
+				WechatMoments.ShareParams momentsParams = new WechatMoments.ShareParams();
+				momentsParams.setShareType(4);
+				momentsParams.setTitle(neirong);
+				momentsParams.setText("点击查看答案");
+				momentsParams.setUrl("http://a.app.qq.com/o/simple.jsp?pkgname=com.obleto.naojinjizhuanwan");
+				momentsParams.setImageUrl("http://img.example/96.png");
+				momentsPlatform.share(momentsParams);
 				finish();
 				break;
 			case R.id.weixin:
-				Platform platform1 = ShareSDK.getPlatform(this.mAppContext, Wechat.NAME);
-				Wechat.ShareParams Wcsp = new Wechat.ShareParams();
-				Wcsp.setShareType(4);
-				Wcsp.setTitle(string);
-				Wcsp.setText("点击查看答案");
-				Wcsp.setUrl("http://a.app.qq.com/o/simple.jsp?pkgname=com.obleto.naojinjizhuanwan");
-				Wcsp.setImageUrl("http://img.example/96.png");
-				platform1.share(Wcsp);
+				Platform wechatPlatform = ShareSDK.getPlatform(this.mAppContext, Wechat.NAME);
+				Wechat.ShareParams wechatParams = new Wechat.ShareParams();
+				wechatParams.setShareType(4);
+				wechatParams.setTitle(neirong);
+				wechatParams.setText("点击查看答案");
+				wechatParams.setUrl("http://a.app.qq.com/o/simple.jsp?pkgname=com.obleto.naojinjizhuanwan");
+				wechatParams.setImageUrl("http://img.example/96.png");
+				wechatPlatform.share(wechatParams);
 				finish();
 				break;
 			case R.id.qqkongjian:
-				QZone.ShareParams sp1 = new QZone.ShareParams();
-				Platform qzone1 = ShareSDK.getPlatform (QZone.NAME);
-				sp1.setTitle(string);
-				sp1.setTitleUrl("http://a.app.qq.com/o/simple.jsp?pkgname=com.obleto.naojinjizhuanwan"); // 标题的超链接
-				sp1.setText("点击查看答案");
-				sp1.setImageUrl("http://img.example/96.png");
-				qzone1.share ( sp1 );
+				QZone.ShareParams qzoneParams = new QZone.ShareParams();
+				Platform qzonePlatform = ShareSDK.getPlatform (QZone.NAME);
+				qzoneParams.setTitle(neirong);
+				qzoneParams.setTitleUrl("http://a.app.qq.com/o/simple.jsp?pkgname=com.obleto.naojinjizhuanwan"); // 标题的超链接
+				qzoneParams.setText("点击查看答案");
+				qzoneParams.setImageUrl("http://img.example/96.png");
+				qzonePlatform.share ( qzoneParams );
 				finish();
 				break;
 		}

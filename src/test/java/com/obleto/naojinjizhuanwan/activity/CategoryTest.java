@@ -109,7 +109,7 @@ public class CategoryTest {
         for (int i = 0; i < buttons.length; i++) {
             Intent share = click(screen, i % 2 == 0 ? R.id.fxImg : R.id.fenxiangImg);
             assertEquals(shown, share.getStringExtra("neirong"));
-            FenXiangActivity<?> fenxiang = open(FenXiangActivity.class, share);
+            FenXiangActivity fenxiang = open(FenXiangActivity.class, share);
             click(fenxiang, buttons[i]);
             assertEquals(shown, ShareSDK.getPlatform(platforms[i]).getLastShare().getTitle());
             assertTrue(fenxiang.isFinishing());
