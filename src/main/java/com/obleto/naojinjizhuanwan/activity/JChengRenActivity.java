@@ -94,11 +94,11 @@ public class JChengRenActivity extends BaseActivity implements View.OnClickListe
             // answer.
             if(com.contains("——")){
             	int index=com.indexOf("——");
-            	NaojianBean modle=new NaojianBean();
+            	NaojianBean model=new NaojianBean();
             	// 跳过 "—— 答案:" 共6个字符
-            	modle.setAws(com.substring(index+6, com.length()));
-            	modle.setQue(com.substring(0,index));
-            	this.listdata.add(modle);            	
+            	model.setAws(com.substring(index+6, com.length()));
+            	model.setQue(com.substring(0,index));
+            	this.listdata.add(model);            	
             }        	
         }	
         // The saved index is used as is. It must be below listdata.size() or get() throws.

@@ -294,8 +294,7 @@ public class JDongWuActivity extends BaseActivity implements View.OnClickListene
 
 		// "|" is a regex metacharacter, so it is escaped. No question or answer may contain "|",
 		// because it separates both entries here and favourites in preferences.
-		String[] asd = datas.split("\\|");
-		args = asd;
+		args = datas.split("\\|");
 
 		// Each segment must contain "——" or it is skipped, and then listdata positions no longer
 		// match args positions. Favourites are looked up with args[leaveIndex] while the screen
@@ -364,21 +363,21 @@ public class JDongWuActivity extends BaseActivity implements View.OnClickListene
 	/**
 	 * Returns true only when the value was found and the shortened list was written back.
 	 */
-	private boolean remove(String key1, String value) {
-		String oldIndexStr = PreferencesUtils.getString(this, key1, "");
-		boolean isCollect = false;
+	private boolean remove(String key, String value) {
+		String oldIndexStr = PreferencesUtils.getString(this, key, "");
+		boolean isRemoved = false;
 		// Membership is a plain substring test. An entry whose text occurs inside another stored
 		// entry counts as already collected.
 		if (!oldIndexStr.equals("") && oldIndexStr.contains(value)) {
 			// Favourites are the full entry texts joined by "|", for example "A|B|C|". Removing
 			// "B" gives "A||C|", and collapsing "||" turns that into "A|C|".
 			String replace = oldIndexStr.replace(value, "").replace("||", "|");
-			PreferencesUtils.putString(this, key1, replace);
-			isCollect = true;
+			PreferencesUtils.putString(this, key, replace);
+			isRemoved = true;
 		} else {
-			isCollect = false;
+			isRemoved = false;
 		}
-		return isCollect;
+		return isRemoved;
 	}
 
 	@Override

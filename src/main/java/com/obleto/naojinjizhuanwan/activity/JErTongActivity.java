@@ -157,12 +157,12 @@ public class JErTongActivity extends BaseActivity implements View.OnClickListene
 	 * @return 是否已删除
 	 */
 	private boolean remove(String key,String delString) {
-		String allStr_sh = PreferencesUtils.getString(this, key, "");
-		if(!allStr_sh.equals("")){
-			if(allStr_sh.contains(delString)){//如果包含
+		String listStr = PreferencesUtils.getString(this, key, "");
+		if(!listStr.equals("")){
+			if(listStr.contains(delString)){//如果包含
 				// Every occurrence is removed. Collapsing "||" closes the gap left in the middle,
 				// so "X|Y|Z|" with Y removed becomes "X|Z|".
-				String after = allStr_sh.replace(delString, "").replace("||", "|");
+				String after = listStr.replace(delString, "").replace("||", "|");
 				PreferencesUtils.putString(this, key, after);
 				return true;
 			}
@@ -228,9 +228,9 @@ public class JErTongActivity extends BaseActivity implements View.OnClickListene
 			break;
 			
 		case R.id.shoucang:
-			String zdstr=args[leaveIndex];
-			if(collectIndexs.contains(zdstr)){
-				remove("key_collect_index", zdstr);
+			String currentItem=args[leaveIndex];
+			if(collectIndexs.contains(currentItem)){
+				remove("key_collect_index", currentItem);
 				shoucang.setImageResource(R.drawable.shoucang);
 				ViewGroup group = (ViewGroup)findViewById(R.id.toast_layout_root);
 				qtoastCommom.ToastShow(this, group, "");
@@ -238,7 +238,7 @@ public class JErTongActivity extends BaseActivity implements View.OnClickListene
 			}else{
 				// Appends the entry followed by its separator, matching the format remove()
 				// expects.
-				collectIndexs +=zdstr+"|";
+				collectIndexs +=currentItem+"|";
 				PreferencesUtils.putString(this, "key_collect_index", collectIndexs);
 				shoucang.setImageResource(R.drawable.yishoucang);
 				ViewGroup group = (ViewGroup)findViewById(R.id.toast_layout_root);

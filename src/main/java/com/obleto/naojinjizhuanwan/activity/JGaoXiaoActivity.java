@@ -72,7 +72,7 @@ public class JGaoXiaoActivity extends BaseActivity implements View.OnClickListen
 		// Entries are separated by "|" and must not contain "|" themselves. Question and answer
 		// are split at "——". A line break inside an answer is fine, because only "|" separates
 		// entries.
-		String  coverts="小虎的机车既没有锁，也没有违规，但是仍然被锁上了，为什么？ —— 答案: 不知道那个迷糊蛋锁错了\n"
+		String  datas="小虎的机车既没有锁，也没有违规，但是仍然被锁上了，为什么？ —— 答案: 不知道那个迷糊蛋锁错了\n"
 				+"|我拿着鸡蛋扔石头，鸡蛋没破，为什么？ —— 答案: 石头扔出去了，但鸡蛋还留在手里，鸡蛋当然不会破了\n"
 				+"|超人看到有人在银行抢劫，为什么不去阻止？ —— 答案: 找不到电话亭\n"
 				+"|从前的人结婚都要先查一查对方的三代，现在的人则查什么？ —— 答案: 口袋\n"
@@ -245,7 +245,7 @@ public class JGaoXiaoActivity extends BaseActivity implements View.OnClickListen
 		// stored as a favourite key. leaveIndex indexes both args and listdata, so they only line
 		// up while every segment contains "——"; a segment without it would shift every later
 		// question against its favourite key.
-		args=coverts.split("\\|");
+		args=datas.split("\\|");
 		for(int i=0;i<args.length;i++)
 		{
 			String temp=args[i];
@@ -309,13 +309,13 @@ public class JGaoXiaoActivity extends BaseActivity implements View.OnClickListen
 	/**
 	 * 从收藏记录中删除该条目，删除成功返回 true
 	 */
-	private boolean remove(String collect_index, String inKey) {
+	private boolean remove(String key, String inKey) {
 		boolean isOk = false;
-		String listStr = PreferencesUtils.getString(JGaoXiaoActivity.this, collect_index, "");
+		String listStr = PreferencesUtils.getString(JGaoXiaoActivity.this, key, "");
 		if (!listStr.equals("") && listStr.contains(inKey)) {
 			listStr = listStr.replace(inKey, "");
 			listStr = listStr.replace("||", "|");
-			PreferencesUtils.putString(JGaoXiaoActivity.this, collect_index, listStr);
+			PreferencesUtils.putString(JGaoXiaoActivity.this, key, listStr);
 			isOk = true;
 		}
 		return isOk;

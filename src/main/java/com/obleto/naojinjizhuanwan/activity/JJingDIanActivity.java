@@ -114,15 +114,13 @@ public class JJingDIanActivity extends BaseActivity implements View.OnClickListe
      * Returns false and writes nothing when the key is empty or does not contain msg.
      */
     private boolean remove(String key,String msg){
-        String text = "";
-        String temp = "";
         boolean isSuccess = false;
-        text =PreferencesUtils.getString(this, key, "");
+        String text =PreferencesUtils.getString(this, key, "");
         if(!text.equals("") && text.contains(msg)){
-            temp = text.replace(msg,"");
+            text = text.replace(msg,"");
             // The removal leaves an empty slot between two separators, so the double separator is
             // collapsed back to one; removing "5" from "3|5|7|" gives "3||7|" and then "3|7|".
-            text = temp.replace("||", "|");
+            text = text.replace("||", "|");
             PreferencesUtils.putString(this, key, text);
             isSuccess = true;
         }

@@ -204,15 +204,15 @@ public class JShuXueActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.shoucang:
                 // 进行收藏或者取消收藏的操作
-                String currentAnswer = qaItems[leaveIndex];
-                if (collectIndexs.contains(currentAnswer)) {
+                String currentItem = qaItems[leaveIndex];
+                if (collectIndexs.contains(currentItem)) {
                     // 收藏里面有当前问题，那么说明要取消收藏操作
-                    remove("key_collect_index", currentAnswer);
+                    remove("key_collect_index", currentItem);
                     collectImg.setImageResource(R.drawable.shoucang);
                     qtoastCommom.ToastShow(this, (ViewGroup) findViewById(R.id.toast_layout_root), "");
                 } else {
                     // 没有收藏过，那么就添加到收藏，字符串拼接符号为“|”
-                    collectIndexs += currentAnswer + "|";
+                    collectIndexs += currentItem + "|";
                     PreferencesUtils.putString(this, "key_collect_index", collectIndexs);
                     collectImg.setImageResource(R.drawable.yishoucang);
                     stoastCommom.ToastShow(this, (ViewGroup) findViewById(R.id.toast_layout_root), "");

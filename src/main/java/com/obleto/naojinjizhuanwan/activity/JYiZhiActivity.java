@@ -336,11 +336,11 @@ public class JYiZhiActivity extends BaseActivity implements View.OnClickListener
 	private boolean remove(String key,String msg){
 		
 		boolean isRemove = false;
-		String collectIdss = PreferencesUtils.getString(this, key, "");
-		if(!collectIdss.equals("")&&collectIdss.contains(msg)){
-			collectIdss = collectIdss.replace(msg, "");
-			collectIdss = collectIdss.replace("||","|");
-			PreferencesUtils.putString(this, key, collectIdss);	
+		String listStr = PreferencesUtils.getString(this, key, "");
+		if(!listStr.equals("")&&listStr.contains(msg)){
+			listStr = listStr.replace(msg, "");
+			listStr = listStr.replace("||","|");
+			PreferencesUtils.putString(this, key, listStr);	
 			 isRemove = true;
 		}
 		return isRemove;
@@ -412,19 +412,19 @@ public class JYiZhiActivity extends BaseActivity implements View.OnClickListener
 			answerText.setVisibility(View.VISIBLE);
 			break;
 		case R.id.shoucang:
-			String collectIdss = qaPairs[leaveIndex];	
+			String currentItem = qaPairs[leaveIndex];	
 			// Toggles the entry. Removing it rewrites storage through remove(), and adding it
 			// appends the text plus "|" so the stored string keeps one separator after every
 			// entry.
-			if(collectIndexs.contains(collectIdss)){
-				remove("key_collect_index", collectIdss);
+			if(collectIndexs.contains(currentItem)){
+				remove("key_collect_index", currentItem);
 				shoucang.setImageResource(R.drawable.shoucang);
 				qtoastCommom.ToastShow(this, (ViewGroup) findViewById(R.id.toast_layout_root),
 						"");
 			}else{
 				// collectIndexs was re-read at the top of onClick, so appending to it does not
 				// drop entries saved elsewhere.
-				collectIndexs = collectIndexs + collectIdss + "|";
+				collectIndexs = collectIndexs + currentItem + "|";
 				PreferencesUtils.putString(this, "key_collect_index", collectIndexs);
 				shoucang.setImageResource(R.drawable.yishoucang);
 				stoastCommom.ToastShow(this, (ViewGroup) findViewById(R.id.toast_layout_root),

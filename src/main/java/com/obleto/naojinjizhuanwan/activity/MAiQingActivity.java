@@ -186,14 +186,12 @@ public class MAiQingActivity extends BaseActivity implements View.OnClickListene
 				+ "|有目共睹 ,猜一个字 —— 谜底: 者\n"
 				+ "|").split("\\|");
 
-		String[] qs1 = args;
-
 		// A piece without "——" is skipped, and listdata then becomes shorter than args. The
 		// collect checks use args[leaveIndex] and the display uses listdata.get(leaveIndex), so
 		// the two line up only while every piece contains "——".
-		for (int i = 0; i < qs1.length; i++)
+		for (int i = 0; i < args.length; i++)
 		{
-			String qStr = qs1[i];
+			String qStr = args[i];
 			if (qStr.contains("——"))
 			{
 				int index = qStr.indexOf("——");

@@ -67,7 +67,7 @@ public class MChengYuActivity extends BaseActivity implements View.OnClickListen
 				// The dashes sit at start and start+1, and start+6 is the space after "谜底:", so
 				// the stored answer keeps that leading space. The question keeps its trailing
 				// space too.
-				naojianBean.setAws(ky.substring((start + 6), ky.length()));
+				naojianBean.setAws(ky.substring(start + 6, ky.length()));
 				naojianBean.setQue(ky.substring(0, start));
 
 				listdata.add(naojianBean);
@@ -126,12 +126,12 @@ public class MChengYuActivity extends BaseActivity implements View.OnClickListen
 	 * non-empty and contains msg.
 	 */
 	private boolean remove(String key, String msg) {
-		String collectIndxs = PreferencesUtils.getString(this, key, "");
-		if (!collectIndxs.equals("")) {
-			if (collectIndxs.contains(msg)) {
-				collectIndxs = collectIndxs.replace(msg, "");
-				collectIndxs = collectIndxs.replace("||", "|");
-				PreferencesUtils.putString(this, key, collectIndxs);
+		String listStr = PreferencesUtils.getString(this, key, "");
+		if (!listStr.equals("")) {
+			if (listStr.contains(msg)) {
+				listStr = listStr.replace(msg, "");
+				listStr = listStr.replace("||", "|");
+				PreferencesUtils.putString(this, key, listStr);
 				return true;
 			}
 		}
@@ -140,7 +140,7 @@ public class MChengYuActivity extends BaseActivity implements View.OnClickListen
 
 	@Override
 	public void onClick(View v) {
-		Intent inten = new Intent();
+		Intent intent = new Intent();
 		// This is re-read on every click so the collect toggle below tests against the latest
 		// stored value.
 		collectIndexs = PreferencesUtils.getString(this,
@@ -194,28 +194,28 @@ public class MChengYuActivity extends BaseActivity implements View.OnClickListen
 			this.finish();
 			break;
 		case R.id.fxImg:
-			inten.putExtra("neirong",  listdata.get(leaveIndex).getQue());
-			inten.setClass(this, FenXiangActivity.class);
-			startActivity(inten);
+			intent.putExtra("neirong",  listdata.get(leaveIndex).getQue());
+			intent.setClass(this, FenXiangActivity.class);
+			startActivity(intent);
 
 			break;
 		case R.id.fenxiangImg:
 			// Only the question text is passed to the share screen.
-			inten.putExtra("neirong",  listdata.get(leaveIndex).getQue());
-			inten.setClass(this, FenXiangActivity.class);
-			startActivity(inten);
+			intent.putExtra("neirong",  listdata.get(leaveIndex).getQue());
+			intent.setClass(this, FenXiangActivity.class);
+			startActivity(intent);
 			break;
 		case R.id.shoucang:
-			String cangidx = args[leaveIndex];
-			if (collectIndexs.contains(cangidx)) {
-				remove("key_collect_index", cangidx);
+			String currentItem = args[leaveIndex];
+			if (collectIndexs.contains(currentItem)) {
+				remove("key_collect_index", currentItem);
 				shoucang.setImageResource(R.drawable.shoucang);
 				qtoastCommom.ToastShow(MChengYuActivity.this,
 						(ViewGroup) findViewById(R.id.toast_layout_root), "");
 
 			} else {
 				// Appending with a trailing "|" keeps the format that remove() expects.
-				collectIndexs += cangidx + "|";
+				collectIndexs += currentItem + "|";
 				PreferencesUtils.putString(MChengYuActivity.this,
 						"key_collect_index", collectIndexs);
 				shoucang.setImageResource(R.drawable.yishoucang);

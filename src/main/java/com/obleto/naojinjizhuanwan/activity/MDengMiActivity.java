@@ -152,10 +152,9 @@ public class MDengMiActivity extends BaseActivity implements View.OnClickListene
 
         // split takes a regex, so the bar is escaped. The text ends in "\n" rather than "|", so
         // there is no empty last piece.
-        String[] arr = words.split("\\|");
-        riddles = arr;
-        for (int k = 0; k < arr.length; k++) {
-            String tmp = arr[k];
+        riddles = words.split("\\|");
+        for (int k = 0; k < riddles.length; k++) {
+            String tmp = riddles[k];
             if (tmp.contains("——")) {
                 int startIndex = tmp.indexOf("——");
                 NaojianBean bean = new NaojianBean();
@@ -174,7 +173,7 @@ public class MDengMiActivity extends BaseActivity implements View.OnClickListene
         collectIndexs = PreferencesUtils.getString(this, "key_collect_index", "");
         // Membership is a substring test on the full riddle text. Only the filled icon is set
         // here; otherwise the layout's default stays.
-        boolean isSave = collectIndexs.contains(arr[leaveIndex]);
+        boolean isSave = collectIndexs.contains(riddles[leaveIndex]);
         if (isSave) {
             shoucang.setImageResource(R.drawable.yishoucang);
         }

@@ -366,7 +366,7 @@ public class MDongWuActivity extends BaseActivity implements View.OnClickListene
         // The answer text is filled in now but stays hidden until the answer button is pressed;
         // the initial visibility comes from the layout.
         answerText.setText(listdata.get(leaveIndex).getAws());
-        questionText.setText((listdata.get(leaveIndex).getQue()));
+        questionText.setText(listdata.get(leaveIndex).getQue());
         numText.setText("第" + (leaveIndex + 1) + "题");
         // Favourites are stored as one string of full riddle texts, each followed by "|". This
         // screen shares that key, so the string may also hold entries saved elsewhere.
@@ -450,7 +450,7 @@ public class MDongWuActivity extends BaseActivity implements View.OnClickListene
                 if (leaveIndex > 0) {
                     leaveIndex--;
                     answerText.setText(listdata.get(leaveIndex).getAws());
-                    questionText.setText((listdata.get(leaveIndex).getQue()));
+                    questionText.setText(listdata.get(leaveIndex).getQue());
                     // Each move hides the answer again, so a new riddle always starts with only
                     // the question shown.
                     answerHint.setVisibility(View.VISIBLE);

@@ -224,15 +224,15 @@ public class MShuZiActivity extends BaseActivity implements View.OnClickListener
 	}
 
 	/**
-	 * Removes every occurrence of personStr from the stored value and saves it. It returns true
-	 * only when the value is non-empty and contains personStr; otherwise nothing is written.
+	 * Removes every occurrence of item from the stored value and saves it. It returns true
+	 * only when the value is non-empty and contains item; otherwise nothing is written.
 	 */
-	private boolean remove(String key, String personStr) {
+	private boolean remove(String key, String item) {
 		String str = PreferencesUtils.getString(this, key, "");
 		boolean b = false;
 		if (!str.equals("")) {
-			if (str.contains(personStr)) {
-				str = str.replace(personStr, "");
+			if (str.contains(item)) {
+				str = str.replace(item, "");
 				// Collapses the separator left doubled by the removal. Removing "B" from "A|B|C|"
 				// gives "A||C|", which becomes "A|C|".
 				str = str.replace("||", "|");
@@ -252,16 +252,16 @@ public class MShuZiActivity extends BaseActivity implements View.OnClickListener
 				"");
 		switch (v.getId()) {
 		case R.id.shoucang:
-			String personStr = args[leaveIndex];
+			String currentItem = args[leaveIndex];
 			// 搜藏时的判断
-			if (collectIndexs.contains(personStr)) {
-				remove("key_collect_index", personStr);
+			if (collectIndexs.contains(currentItem)) {
+				remove("key_collect_index", currentItem);
 				shoucang.setImageResource(R.drawable.shoucang);
 				qtoastCommom.ToastShow(this,
 						(ViewGroup) findViewById(R.id.toast_layout_root), "");
 			} else {
 				// Each favourite is stored as the full entry followed by "|".
-				collectIndexs += personStr + "|";
+				collectIndexs += currentItem + "|";
 				PreferencesUtils.putString(this, "key_collect_index",
 						collectIndexs);
 				shoucang.setImageResource(R.drawable.yishoucang);

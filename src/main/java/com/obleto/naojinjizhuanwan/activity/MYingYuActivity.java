@@ -164,13 +164,13 @@ public class MYingYuActivity extends BaseActivity implements View.OnClickListene
 			// args share the same indices, and the favourite checks below rely on args[leaveIndex]
 			// matching the riddle shown.
 			if (temp.contains("——")) {
-				int len = temp.indexOf("——");
+				int index = temp.indexOf("——");
 				NaojianBean bean = new NaojianBean();
 				// The answer starts 6 characters after the first dash, which skips "——", a space,
 				// "谜底" and the colon. For "八哥（打一英语单词） —— 谜底: bug" the stored answer is " bug",
 				// with one leading space. The question keeps its trailing space.
-				bean.setAws(temp.substring(len + 6, temp.length()));
-				bean.setQue(temp.substring(0, len));
+				bean.setAws(temp.substring(index + 6, temp.length()));
+				bean.setQue(temp.substring(0, index));
 				listdata.add(bean);
 			}
 		}

@@ -59,12 +59,12 @@ public class XiaoHuaActivity extends BaseActivity implements View.OnClickListene
 	 * Deletes one entry from the '|'-separated list stored under spKey, returning false when the
 	 * list is empty or lacks the entry. Example: "1|2|3|" minus "2" becomes "1||3|", then "1|3|".
 	 */
-	private boolean remove(String spKey, String remove) {
+	private boolean remove(String spKey, String item) {
 		String result = PreferencesUtils.getString(this, spKey, "");
-		if (result.equals("") || !result.contains(remove)) {
+		if (result.equals("") || !result.contains(item)) {
 			return false;
 		}
-		result = result.replace(remove, "");
+		result = result.replace(item, "");
 		// Collapses the doubled separator left where the entry was.
 		result = result.replace("||", "|");
 		PreferencesUtils.putString(this, spKey, result);
@@ -108,7 +108,7 @@ public class XiaoHuaActivity extends BaseActivity implements View.OnClickListene
 			startActivity(intent);
 			break;
 		case R.id.daanText:
-			Toast.makeText(this, "答案", 0).show();
+			Toast.makeText(this, "答案", Toast.LENGTH_SHORT).show();
 			break;
 		case R.id.backImg:
 			finish();
@@ -150,7 +150,7 @@ public class XiaoHuaActivity extends BaseActivity implements View.OnClickListene
 			// Toggles the current entry in the favourites list and swaps the icon to match.
 			case R.id.shoucang:
 				String index=args[leaveIndex];
-				if(collectIndexs.contains(index)==true){
+				if(collectIndexs.contains(index)){
 					remove("key_collect_index",index);
 					shoucang.setImageResource(R.drawable.shoucang);
 					qtoastCommom.ToastShow(XiaoHuaActivity.this, (ViewGroup) findViewById(R.id.toast_layout_root), "");
