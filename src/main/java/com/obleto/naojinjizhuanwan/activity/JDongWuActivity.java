@@ -393,11 +393,11 @@ public class JDongWuActivity extends BaseActivity implements View.OnClickListene
 			aws.setVisibility(View.VISIBLE);
 			break;
 		case R.id.shoucang:// 收藏
-			String index = args[leaveIndex];
+			String currentItem = args[leaveIndex];
 			// A second tap on a collected entry removes it. The break skips the append below, so
 			// an entry is never stored twice.
-			if (collectIndexs.contains(index)) {
-				remove("key_collect_index", index);
+			if (collectIndexs.contains(currentItem)) {
+				remove("key_collect_index", currentItem);
 				shoucang.setImageResource(R.drawable.shoucang);
 				qtoastCommom.ToastShow(
 						JDongWuActivity.this,
@@ -407,7 +407,7 @@ public class JDongWuActivity extends BaseActivity implements View.OnClickListene
 			}
 			// Each entry is stored with a trailing "|", which keeps the list splittable on the
 			// same separator as the question data.
-			collectIndexs += index + "|";
+			collectIndexs += currentItem + "|";
 			PreferencesUtils
 					.putString(this, "key_collect_index", collectIndexs);
 			shoucang.setImageResource(R.drawable.yishoucang);

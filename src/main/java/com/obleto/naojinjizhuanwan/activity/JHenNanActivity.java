@@ -94,16 +94,16 @@ public class JHenNanActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	// 删除收藏 返回true 说明 删除操作成功
-	private boolean remove(String key, String index) {
+	private boolean remove(String key, String item) {
 		// Stored favourites are entry strings each followed by "|"; removing "7" from "3|7|9|"
 		// leaves "3||9|", which the next step folds to "3|9|".
 		String collectIndex = PreferencesUtils.getString(JHenNanActivity.this,key, "");
 		boolean flag = true;
 
-		// Returns false without writing when nothing is stored or the index is absent.
+		// Returns false without writing when nothing is stored or the item is absent.
 		if (!collectIndex.equals("")
-				&& (collectIndex.contains(index))) {
-			collectIndex = collectIndex.replace(index, "");
+				&& (collectIndex.contains(item))) {
+			collectIndex = collectIndex.replace(item, "");
 			collectIndex = collectIndex.replace("||", "|");
 			PreferencesUtils.putString(JHenNanActivity.this,key, collectIndex);
 			flag = true;
@@ -172,15 +172,15 @@ public class JHenNanActivity extends BaseActivity implements View.OnClickListene
 			break;
 		case R.id.shoucang:
 			//当前收藏的题目为：
-String index1 = args[leaveIndex];
-if (collectIndexs.contains(index1)) {
-	remove("key_collect_index", index1);
+String currentItem = args[leaveIndex];
+if (collectIndexs.contains(currentItem)) {
+	remove("key_collect_index", currentItem);
 	shoucang.setImageResource(R.drawable.shoucang);
 	qtoastCommom.ToastShow(JHenNanActivity.this,
 			(ViewGroup) findViewById(R.id.toast_layout_root), "");
 } else {
 	// Appends in the same "entry|" form that remove() expects.
-	collectIndexs = collectIndexs + index1 + "|";
+	collectIndexs = collectIndexs + currentItem + "|";
 	PreferencesUtils.putString(JHenNanActivity.this,
 			"key_collect_index", collectIndexs);
 	shoucang.setImageResource(R.drawable.yishoucang);

@@ -194,16 +194,16 @@ public class JJingDIanActivity extends BaseActivity implements View.OnClickListe
                 startActivity(intent);
                 break;
             case R.id.shoucang:
-                String curIndex = args[leaveIndex];
-                if (collectIndexs.contains(curIndex)) {
-                    remove("key_collect_index", curIndex);
+                String currentItem = args[leaveIndex];
+                if (collectIndexs.contains(currentItem)) {
+                    remove("key_collect_index", currentItem);
                     shoucang.setImageResource(R.drawable.shoucang);
                     //提示取消收藏成功
                     qtoastCommom.ToastShow(this, (ViewGroup) findViewById(R.id.toast_layout_root),"");
                 } else {
                     // Stored favourites are entries each followed by "|", so adding B to "A|"
                     // stores "A|B|", the shape remove() expects.
-                    collectIndexs += curIndex + "|";
+                    collectIndexs += currentItem + "|";
                     PreferencesUtils.putString(this, "key_collect_index", collectIndexs);
                     shoucang.setImageResource(R.drawable.yishoucang);
                     //提示收藏成功

@@ -149,16 +149,16 @@ public class XiaoHuaActivity extends BaseActivity implements View.OnClickListene
 				break;
 			// Toggles the current entry in the favourites list and swaps the icon to match.
 			case R.id.shoucang:
-				String index=args[leaveIndex];
-				if(collectIndexs.contains(index)){
-					remove("key_collect_index",index);
+				String currentItem=args[leaveIndex];
+				if(collectIndexs.contains(currentItem)){
+					remove("key_collect_index",currentItem);
 					shoucang.setImageResource(R.drawable.shoucang);
 					qtoastCommom.ToastShow(XiaoHuaActivity.this, (ViewGroup) findViewById(R.id.toast_layout_root), "");
 				}
 				else 
 				{
 				// Each stored entry ends with '|'.
-				collectIndexs+=index+"|";
+				collectIndexs+=currentItem+"|";
 				PreferencesUtils.putString(this, "key_collect_index", collectIndexs);
 				shoucang.setImageResource(R.drawable.yishoucang);
 				stoastCommom.ToastShow(XiaoHuaActivity.this, (ViewGroup) findViewById(R.id.toast_layout_root), "");
